@@ -22,7 +22,7 @@ public final class HelloImpl_Skel implements Skeleton {
          }
 
          opnum = 0;
-      } else if (hash != 6486744599627128933L) {
+      } else if (hash != interfaceHash) {
          throw new SkeletonMismatchException("interface hash mismatch");
       }
 
