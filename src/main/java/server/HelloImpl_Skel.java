@@ -49,6 +49,6 @@ public final class HelloImpl_Skel implements Skeleton {
 
    public Operation[] getOperations() {
       // Returning a clone keeps callers from altering the shared static array.
-      return (Operation[])operations.clone();
+      return operations.clone();
    }
 }
